@@ -24,7 +24,7 @@ public class ConfigsConfiguration {
 		BUILDER.pop();
 		BUILDER.push("Stat 1");
 		NAME1 = BUILDER.comment("default: Health").define("Name", "Health");
-		ATTRIBUTE1 = BUILDER.comment("default: minecraft:generic.max_health").define("Attribute Path", "");
+		ATTRIBUTE1 = BUILDER.comment("default: minecraft:generic.max_health").define("Attribute Path", "minecraft:generic.max_health");
 		BASE1 = BUILDER.comment("default: 20").define("Base Value", (double) 20);
 		INCREASE1 = BUILDER.comment("default: 1").define("Increase per Level", (double) 1);
 		POINTCOST1 = BUILDER.comment("default: 3").define("Point Cost", (double) 3);
@@ -33,7 +33,7 @@ public class ConfigsConfiguration {
 		NAME2 = BUILDER.comment("default: Strength").define("Name", "Strength");
 		ATTRIBUTE2 = BUILDER.comment("default: minecraft:generic.attack_damage").define("Attribute Path", "minecraft:generic.attack_damage");
 		BASE2 = BUILDER.comment("default: 1").define("Base Value", (double) 1);
-		INCREASE2 = BUILDER.comment("default: 0.015").define("Increase per Level", 0.01);
+		INCREASE2 = BUILDER.comment("default: 0.015").define("Increase per Level", 0.015);
 		POINTCOST2 = BUILDER.comment("default: 1").define("Point Cost", (double) 1);
 		BUILDER.pop();
 		BUILDER.push("Stat 3");

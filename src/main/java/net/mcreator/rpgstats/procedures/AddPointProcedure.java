@@ -46,10 +46,6 @@ public class AddPointProcedure {
 					.orElse(new RpgstatsModVariables.PlayerVariables())).points_requirement) {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Point Earned!"), false);
-				// DecimalFormat("##") prints the total rounded to a whole number with no grouping.
-				// The total is read before the increment below.
-				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("Total Points: " + new DecimalFormat("##").format((sourceentity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).points)), false);
 				{
 					// Example with requirement 50 and increase 25: the 50th kill grants a point
 					// and resets the counter to 0. The next point then needs 75 kills.
@@ -73,6 +69,10 @@ public class AddPointProcedure {
 						capability.syncPlayerVariables(sourceentity);
 					});
 				}
+				// DecimalFormat("##") prints the total rounded to a whole number with no grouping.
+				// The total is read after the increment above.
+				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Total Points: " + new DecimalFormat("##").format((sourceentity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).points)), false);
 			}
 		}
 	}

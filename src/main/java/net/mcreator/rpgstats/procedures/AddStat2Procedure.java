@@ -31,7 +31,7 @@ public class AddStat2Procedure {
 			}
 			{
 				// The server then sets the attribute's base to BASE2 + s2 * INCREASE2 through a
-				// level-4 command. With 1 and 0.01 and s2 at 100, the base becomes 2.0.
+				// level-4 command. With 1 and 0.015 and s2 at 100, the base becomes 2.5.
 				double _setval = ((entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).s2 + 1);
 				entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.s2 = _setval;

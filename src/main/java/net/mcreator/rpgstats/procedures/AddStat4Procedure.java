@@ -46,7 +46,7 @@ public class AddStat4Procedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_129892_().m_230957_(
 					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-					("attribute " + entity + " " + (ConfigsConfiguration.ATTRIBUTE4.get()) + " base set " + ((ConfigsConfiguration.BASE4.get())
+					("attribute " + entity.m_20149_() + " " + (ConfigsConfiguration.ATTRIBUTE4.get()) + " base set " + ((ConfigsConfiguration.BASE4.get())
 							+ ((entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).s4 * (ConfigsConfiguration.INCREASE4.get())))));
 	}
 }

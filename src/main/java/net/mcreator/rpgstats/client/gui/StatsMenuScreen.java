@@ -140,7 +140,7 @@ public class StatsMenuScreen extends AbstractContainerScreen<StatsMenuMenu> {
 		guiGraphics.m_280056_(this.f_96547_, Level2Procedure.execute(entity), 20, 80, -12829636, false);
 		guiGraphics.m_280056_(this.f_96547_, Name3Procedure.execute(), 20, 97, -12829636, false);
 		guiGraphics.m_280056_(this.f_96547_, Level3Procedure.execute(entity), 20, 112, -12829636, false);
-		guiGraphics.m_280056_(this.f_96547_, Name4Procedure.execute(), 20, 127, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, Name4Procedure.execute(), 20, 129, -12829636, false);
 		guiGraphics.m_280056_(this.f_96547_, Level4Procedure.execute(entity), 20, 144, -12829636, false);
 		guiGraphics.m_280056_(this.f_96547_, Cost1Procedure.execute(), 107, 49, -12829636, false);
 		guiGraphics.m_280056_(this.f_96547_, Cost2Procedure.execute(), 107, 80, -12829636, false);
