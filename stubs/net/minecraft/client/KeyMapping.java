@@ -1,0 +1,21 @@
+// Stand-in for Minecraft Forge 1.20.1.
+package net.minecraft.client;
+
+public class KeyMapping {
+	public final int key;
+	public int clickCount;
+
+	public KeyMapping(String name, int key, String category) {
+		this.key = key;
+	}
+
+	public void m_7249_(boolean isDown) {
+	}
+
+	public boolean m_90859_() {
+		if (clickCount == 0)
+			return false;
+		clickCount--;
+		return true;
+	}
+}

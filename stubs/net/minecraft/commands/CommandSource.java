@@ -1,0 +1,7 @@
+// Stand-in for Minecraft Forge 1.20.1.
+package net.minecraft.commands;
+
+public interface CommandSource {
+	CommandSource f_80164_ = new CommandSource() {
+	};
+}

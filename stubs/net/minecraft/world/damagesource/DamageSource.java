@@ -1,0 +1,17 @@
+// Stand-in for Minecraft Forge 1.20.1.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final Entity entity;
+
+	/** @param entity who is behind the damage, or null */
+	public DamageSource(Entity entity) {
+		this.entity = entity;
+	}
+
+	public Entity m_7639_() {
+		return entity;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft Forge 1.20.1.
+package net.minecraft.world.item;
+
+public class ItemStack {
+	public static final ItemStack f_41583_ = new ItemStack();
+}

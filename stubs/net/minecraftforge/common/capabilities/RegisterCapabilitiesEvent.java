@@ -1,0 +1,9 @@
+// Stand-in for Minecraft Forge 1.20.1.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterCapabilitiesEvent extends Event {
+	public <T> void register(Class<T> type) {
+	}
+}

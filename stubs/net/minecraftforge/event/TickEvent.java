@@ -1,0 +1,9 @@
+// Stand-in for Minecraft Forge 1.20.1.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class TickEvent extends Event {
+	public static class ClientTickEvent extends TickEvent {
+	}
+}
