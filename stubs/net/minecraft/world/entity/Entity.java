@@ -31,11 +31,12 @@ public class Entity implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capabilities.values()) {
-			LazyOptional<T> found = provider.getCapability(cap, side);
-			if (capabilitiesValid && found.isPresent())
-				return found;
-		}
+		if (capabilitiesValid)
+			for (ICapabilityProvider provider : capabilities.values()) {
+				LazyOptional<T> found = provider.getCapability(cap, side);
+				if (found.isPresent())
+					return found;
+			}
 		return LazyOptional.empty();
 	}
 
