@@ -126,12 +126,13 @@ public class Main {
 				case "respawn" -> respawn();
 				case "relog" -> relog();
 				default -> {
-					if (!line.startsWith("/"))
-						throw new IllegalArgumentException();
-					server.m_129892_().m_230957_(server.player.m_20203_(), line.substring(1));
+					if (line.startsWith("/"))
+						server.m_129892_().m_230957_(server.player.m_20203_(), line.substring(1));
+					else
+						System.out.println("Unknown action, skipped: " + line);
 				}
 			}
-		} catch (IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
+		} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
 			System.out.println("Unknown action, skipped: " + line);
 		}
 		tick();
