@@ -78,10 +78,10 @@ class RpgstatsModTest {
 
 	@Test
 	void plusButtonBuysALevelAndSetsTheAttribute() throws Exception {
-		String bought = run("kill 125", "key .", "click 110 105", "click 110 137", "render");
+		String bought = run("kill 350", "key .", "click 110 105", "click 110 137", "click 110 169", "render");
 		String uuid = Main.server.player.m_20149_();
 		assertShows(bought, "[command] attribute " + uuid + " minecraft:generic.attack_damage base set 1.015\n", "[command] attribute " + uuid + " minecraft:generic.movement_speed base set 0.101",
-				"\"1 / 100\" at 120,120", "\"1 / 100\" at 120,152", "\"0\" at 235,72");
+				"[command] attribute " + uuid + " minecraft:generic.armor base set 1.0\n", "\"1 / 100\" at 120,120", "\"1 / 100\" at 120,152", "\"1 / 100\" at 120,184", "\"0\" at 235,72");
 	}
 
 	@Test
