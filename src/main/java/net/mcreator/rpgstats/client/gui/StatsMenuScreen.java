@@ -2,6 +2,8 @@ package net.mcreator.rpgstats.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import java.util.HashMap;
 
 import net.mcreator.rpgstats.RpgstatsMod;
@@ -58,7 +60,7 @@ public class StatsMenuScreen extends AbstractContainerScreen<StatsMenuMenu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Panel size 150x160; the background at line 73 is drawn at exactly this size.
+		// Panel size 150x160; the background below is drawn at exactly this size.
 		this.f_97726_ = 150;
 		this.f_97727_ = 160;
 	}
@@ -117,8 +119,8 @@ public class StatsMenuScreen extends AbstractContainerScreen<StatsMenuMenu> {
 	
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is GLFW's escape key; returning true keeps the parent from also handling it.
-		if (key == 256) {
+		// Returning true keeps the parent from also handling the escape key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
