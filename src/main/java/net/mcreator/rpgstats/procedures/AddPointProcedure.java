@@ -49,7 +49,7 @@ public class AddPointProcedure {
 				{
 					// Example with requirement 50 and increase 25: the 50th kill grants a point
 					// and resets the counter to 0. The next point then needs 75 kills.
-					double _setval1 = ((sourceentity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).points_requirement + (double) ConfigsConfiguration.REQUIREMENT_INCREASE.get());
+					double _setval1 = ((sourceentity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).points_requirement + ConfigsConfiguration.REQUIREMENT_INCREASE.get());
 					sourceentity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.points_requirement = _setval1;
 						capability.syncPlayerVariables(sourceentity);

@@ -21,9 +21,9 @@ public class AddStat1Procedure {
 			return;
 		// A purchase needs points at least equal to the cost. With fewer points, only the
 		// attribute is reapplied.
-		if ((entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).points >= (double) ConfigsConfiguration.POINTCOST1.get()) {
+		if ((entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).points >= ConfigsConfiguration.POINTCOST1.get()) {
 			{
-				double _setval = ((entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).points - (double) ConfigsConfiguration.POINTCOST1.get());
+				double _setval = ((entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).points - ConfigsConfiguration.POINTCOST1.get());
 				entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.points = _setval;
 					capability.syncPlayerVariables(entity);
@@ -43,6 +43,6 @@ public class AddStat1Procedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), (""
 					+ "attribute " + entity.m_20149_() + " " + (ConfigsConfiguration.ATTRIBUTE1.get()) + " base set "
-					+ ((double) ConfigsConfiguration.BASE1.get() + (entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).s1 * (double) ConfigsConfiguration.INCREASE1.get())));
+					+ (ConfigsConfiguration.BASE1.get() + (entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).s1 * ConfigsConfiguration.INCREASE1.get())));
 	}
 }

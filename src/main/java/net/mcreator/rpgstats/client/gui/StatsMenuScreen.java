@@ -92,27 +92,19 @@ public class StatsMenuScreen extends AbstractContainerScreen<StatsMenuMenu> {
 		guiGraphics.m_280163_(new ResourceLocation("rpgstats:textures/screens/bar_bg.png"), this.f_97735_ + 9, this.f_97736_ + 74, 0, 0, 130, 5, 130, 5);
 		guiGraphics.m_280163_(new ResourceLocation("rpgstats:textures/screens/bar_bg.png"), this.f_97735_ + 9, this.f_97736_ + 106, 0, 0, 130, 5, 130, 5);
 		guiGraphics.m_280163_(new ResourceLocation("rpgstats:textures/screens/bar_bg.png"), this.f_97735_ + 9, this.f_97736_ + 138, 0, 0, 130, 5, 130, 5);
-		double p1 = 0;
-		double p2 = 0;
-		double p3 = 0;
-		double p4 = 0;
-		// Fill width is stat / MAX_LEVEL * 130, e.g. 25 / 100 * 130 = 32.5. MAX_LEVEL must hold a
-		// Double or the cast throws. Without the capability, default PlayerVariables are used. The
-		// fill stays inside its track only while the stat is between 0 and MAX_LEVEL.
-		p1 = (entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).s1 / (Double) ConfigsConfiguration.MAX_LEVEL.get() * 130;
-		p2 = (entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).s2 / (Double) ConfigsConfiguration.MAX_LEVEL.get() * 130;
-		p3 = (entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).s3 / (Double) ConfigsConfiguration.MAX_LEVEL.get() * 130;
-		p4 = (entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).s4 / (Double) ConfigsConfiguration.MAX_LEVEL.get() * 130;
-		// The cast truncates toward zero, so 32.5 draws 32 pixels.
-		int p1_ = (int) p1;
-		int p2_ = (int) p2;
-		int p3_ = (int) p3;
-		int p4_ = (int) p4;
+		// Fill width is stat / MAX_LEVEL * 130, e.g. 25 / 100 * 130 = 32.5, and the cast truncates
+		// toward zero, so 32.5 draws 32 pixels. MAX_LEVEL must hold a Double, or reading it throws.
+		// Without the capability, default PlayerVariables are used. The fill stays inside its track
+		// only while the stat is between 0 and MAX_LEVEL.
+		int p1 = (int) ((entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).s1 / ConfigsConfiguration.MAX_LEVEL.get() * 130);
+		int p2 = (int) ((entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).s2 / ConfigsConfiguration.MAX_LEVEL.get() * 130);
+		int p3 = (int) ((entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).s3 / ConfigsConfiguration.MAX_LEVEL.get() * 130);
+		int p4 = (int) ((entity.getCapability(RpgstatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgstatsModVariables.PlayerVariables())).s4 / ConfigsConfiguration.MAX_LEVEL.get() * 130);
 		
-		guiGraphics.m_280163_(new ResourceLocation("rpgstats:textures/screens/bar_fill.png"), this.f_97735_ + 9, this.f_97736_ + 43, 0, 0, p1_, 5, p1_, 5);
-		guiGraphics.m_280163_(new ResourceLocation("rpgstats:textures/screens/bar_fill.png"), this.f_97735_ + 9, this.f_97736_ + 74, 0, 0, p2_, 5, p2_, 5);
-		guiGraphics.m_280163_(new ResourceLocation("rpgstats:textures/screens/bar_fill.png"), this.f_97735_ + 9, this.f_97736_ + 106, 0, 0, p3_, 5, p3_, 5);
-		guiGraphics.m_280163_(new ResourceLocation("rpgstats:textures/screens/bar_fill.png"), this.f_97735_ + 9, this.f_97736_ + 138, 0, 0, p4_, 5, p4_, 5);
+		guiGraphics.m_280163_(new ResourceLocation("rpgstats:textures/screens/bar_fill.png"), this.f_97735_ + 9, this.f_97736_ + 43, 0, 0, p1, 5, p1, 5);
+		guiGraphics.m_280163_(new ResourceLocation("rpgstats:textures/screens/bar_fill.png"), this.f_97735_ + 9, this.f_97736_ + 74, 0, 0, p2, 5, p2, 5);
+		guiGraphics.m_280163_(new ResourceLocation("rpgstats:textures/screens/bar_fill.png"), this.f_97735_ + 9, this.f_97736_ + 106, 0, 0, p3, 5, p3, 5);
+		guiGraphics.m_280163_(new ResourceLocation("rpgstats:textures/screens/bar_fill.png"), this.f_97735_ + 9, this.f_97736_ + 138, 0, 0, p4, 5, p4, 5);
 		
 		RenderSystem.disableBlend();
 	}
