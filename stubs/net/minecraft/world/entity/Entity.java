@@ -82,8 +82,4 @@ public class Entity implements ICapabilityProvider {
 	public BlockPos m_20183_() {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
-
-	public Direction m_6350_() {
-		return Direction.NORTH;
-	}
 }

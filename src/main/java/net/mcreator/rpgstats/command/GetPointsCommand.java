@@ -2,7 +2,6 @@ package net.mcreator.rpgstats.command;
 
 import net.mcreator.rpgstats.procedures.GetPPProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -17,14 +16,10 @@ public class GetPointsCommand {
 		// The command takes no arguments and acts on whoever runs it.
 		event.getDispatcher().register(Commands.m_82127_("getpoints").executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// Sources without an entity (e.g. the console) use a fake player instead
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			Direction direction = entity.m_6350_();
 			// The entity may be the fake player from above, so the procedure must cope with a
 			// non-real player.
 			GetPPProcedure.execute(world, entity);
